@@ -273,7 +273,7 @@ public class KuisActivity extends Activity {
 				// The last question prepares no further question text; only the title and the
 				// score go on.
 				judul = "Evaluasi 1";
-				if (btnClick.contentEquals("B")) {
+				if (btnClick.contentEquals("C")) {
 					nilai = nilai + 10;
 					customToast();
 				} else {
@@ -453,8 +453,8 @@ public class KuisActivity extends Activity {
 		// answered questions off the back stack.
 		if (DataNo.contentEquals("10")) {
 			Intent in = new Intent(getApplicationContext(), SoalQa1Final.class);
-			in.putExtra("Judul", judul);
-			in.putExtra("Nilai", nilai);
+			in.putExtra("judul", judul);
+			in.putExtra("nilai", nilai);
 			startActivity(in);
 			finish();
 		} else {

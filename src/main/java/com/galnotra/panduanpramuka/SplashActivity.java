@@ -66,8 +66,8 @@ public class SplashActivity extends Activity {
 		db.insertSaka(7, "Saka Kencana", R.drawable.sakakencana,R.raw.sakakencana);
 		db.insertSaka(8, "Saka Taruna Bumi", R.drawable.sakatarunabumi,R.raw.sakatarunabumi);
 		db.insertSaka(9, "Saka Telematika", R.drawable.sakatelematika,R.raw.sakatelematika);
-		db.insertSaka(9, "Saka Wana Bhakti", R.drawable.sakawanabakti,R.raw.sakawanabakti);
-		db.insertSaka(10, "Saka Wira Kartika", R.drawable.sakawirakartika,R.raw.sakawirakartika);
+		db.insertSaka(10, "Saka Wana Bhakti", R.drawable.sakawanabakti,R.raw.sakawanabakti);
+		db.insertSaka(11, "Saka Wira Kartika", R.drawable.sakawirakartika,R.raw.sakawirakartika);
 	
 		// Simpul, Sandi and Pppk rows hold a file name string rather than a resource id.
 		db.insertSimpul(1, "Ikatan Tambat", "tambat1.html");
