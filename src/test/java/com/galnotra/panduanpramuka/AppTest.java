@@ -1,0 +1,88 @@
+package com.galnotra.panduanpramuka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Shared steps: seed the database as the app does, open screens and follow what they start. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+	/** SplashActivity fills the tables in onCreate, as on every start of the app. */
+	static void seed() {
+		Robolectric.buildActivity(SplashActivity.class).create();
+	}
+
+	static <T extends Activity> T open(Class<T> screen) {
+		return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+	}
+
+	static <T extends Activity> T open(Class<T> screen, Intent intent) {
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** The intent of the screen started last, which must be of the given class. */
+	static Intent started(Class<? extends Activity> screen) {
+		ShadowLooper.idleMainLooper();
+		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertNotNull("no screen was started", next);
+		assertEquals(screen.getName(), next.getComponent().getClassName());
+		return next;
+	}
+
+	static <T extends Activity> T follow(Class<T> screen) {
+		return open(screen, started(screen));
+	}
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	static int imageOf(ImageView view) {
+		return shadowOf(view.getDrawable()).getCreatedFromResId();
+	}
+
+	/** Title and image resource of every row, as the list's adapter draws them. */
+	static List<String> rows(ListView list, List<Integer> images) {
+		List<String> titles = new ArrayList<>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			android.view.View row = list.getAdapter().getView(i, null, list);
+			titles.add(((TextView) row.findViewById(R.id.judul)).getText().toString());
+			if (images != null) {
+				images.add(imageOf((ImageView) row.findViewById(R.id.picture)));
+			}
+		}
+		return titles;
+	}
+
+	static void tap(ListView list, int position) {
+		list.performItemClick(null, position, list.getAdapter().getItemId(position));
+	}
+
+	static String raw(int id) {
+		return read(RuntimeEnvironment.getApplication().getResources().openRawResource(id));
+	}
+
+	static String read(InputStream in) {
+		try (Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+			return s.hasNext() ? s.next() : "";
+		}
+	}
+}
