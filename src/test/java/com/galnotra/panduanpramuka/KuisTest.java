@@ -18,11 +18,10 @@ public class KuisTest extends AppTest {
 				.putExtra("Judul", judul).putExtra("No", no).putExtra("Nilai", nilai);
 	}
 
-	private static int answer(KuisActivity screen, char letter) {
+	private static void answer(KuisActivity screen, char letter) {
 		screen.findViewById(new int[] { R.id.buttonA, R.id.buttonB, R.id.buttonC, R.id.buttonD }[letter - 'A'])
 				.performClick();
 		assertTrue(screen.isFinishing());
-		return letter;
 	}
 
 	@Test
