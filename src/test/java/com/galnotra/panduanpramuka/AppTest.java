@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -49,6 +50,15 @@ public abstract class AppTest {
 
 	static <T extends Activity> T follow(Class<T> screen) {
 		return open(screen, started(screen));
+	}
+
+	/** Number of rows, closing the cursor. */
+	static int count(Cursor rows) {
+		try {
+			return rows.getCount();
+		} finally {
+			rows.close();
+		}
 	}
 
 	static String text(Activity activity, int id) {

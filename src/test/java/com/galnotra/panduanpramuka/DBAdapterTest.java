@@ -24,7 +24,7 @@ public class DBAdapterTest extends AppTest {
 
 		// A second start seeds again and keeps one row per id.
 		seed();
-		assertEquals(27, db.getAllMateri().getCount());
+		assertEquals(27, count(db.getAllMateri()));
 		materi.close();
 		saka.close();
 		db.close();

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.database.Cursor;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -21,7 +19,7 @@ public class LaunchTest extends AppTest {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+		SplashActivity splash = open(SplashActivity.class, launch);
 
 		DBAdapter db = new DBAdapter(app).open();
 		assertEquals(27, count(db.getAllMateri()));
@@ -40,13 +38,5 @@ public class LaunchTest extends AppTest {
 		}
 		assertEquals(HalamanAwal3.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
-	}
-
-	private static int count(Cursor rows) {
-		try {
-			return rows.getCount();
-		} finally {
-			rows.close();
-		}
 	}
 }
