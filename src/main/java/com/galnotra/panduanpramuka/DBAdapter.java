@@ -415,7 +415,7 @@ public long insertPppk(int id, String judul, String keterangan) {
 
 	        // Destroy old database:  
 	        db.execSQL("DROP TABLE IF EXISTS " + TABLE_MATERI); 
-	        db.execSQL("DROP TABLE IF EXISTS " + "sumpul"); 
+	        db.execSQL("DROP TABLE IF EXISTS " + "simpul"); 
 	        db.execSQL("DROP TABLE IF EXISTS " + "sandi"); 
 	        db.execSQL("DROP TABLE IF EXISTS " + "pppk"); 
 	        db.execSQL("DROP TABLE IF EXISTS " + "saka"); 	 

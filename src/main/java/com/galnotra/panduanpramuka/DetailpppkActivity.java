@@ -37,7 +37,6 @@ public class DetailpppkActivity extends Activity {
 	    judul = intent.getStringExtra("judul");
 	    // This is a file name, not a resource id. If the extra is missing, the value is null.
 	    ket = intent.getStringExtra("keterangan");
-	    setContentView(R.layout.activity_detailpppk);
 	   	    txtpppk = (TextView) findViewById(R.id.txtPppk);
 	    webview = (WebView) findViewById(R.id.webDest);
 	    webview.loadUrl("file:///android_asset/ket/"+ket);

@@ -52,7 +52,7 @@ public class DetailsakaActivity extends Activity {
 	    
 	    // With this base URL, relative images and links in the HTML resolve inside the app's
 	    // assets folder.
-	    webview.loadDataWithBaseURL("file:///android_asset", contents.toString(), "text/html", "UTF-8", null);
+	    webview.loadDataWithBaseURL("file:///android_asset/", contents.toString(), "text/html", "UTF-8", null);
 	    txtsaka.setText(judul);
 	}
 	private String loadStringFromRawResource(Resources res, int resId) {

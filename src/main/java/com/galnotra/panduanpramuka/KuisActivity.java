@@ -156,12 +156,12 @@ public class KuisActivity extends Activity {
 				optionD = "D. Sri Sultan Hamengkubuwono X";
 				judul = "Evaluasi 1";
 				No = "3";
-				if (btnClick.contentEquals("A")) {
+				if (btnClick.contentEquals("C")) {
 					nilai = nilai + 10;
 					customToast();
 				} else {
 					nilai = nilai + 0;
-					customToastSalah("A. London, Inggris 20 Februari 1857");
+					customToastSalah("C. London, Inggris 22 Februari 1857");
 				}
 			} else if (DataNo.contentEquals("3")) {
 				soal = "Siapa nama penemu tunas kelapa?";
@@ -201,12 +201,12 @@ public class KuisActivity extends Activity {
 				optionD = "D. Air";
 				judul = "Evaluasi 1";
 				No = "6";
-				if (btnClick.contentEquals("A")) {
+				if (btnClick.contentEquals("C")) {
 					nilai = nilai + 10;
 					customToast();
 				} else {
 					nilai = nilai + 0;
-					customToastSalah("A. Samuel Fill Morse");
+					customToastSalah("C. Samuel Finley Brace Morse");
 				}
 			} else if (DataNo.contentEquals("6")) {
 				soal = "Pramuka atau kepanduan masuk ke Indonesia sejak zaman penjajahan?";
@@ -327,12 +327,12 @@ public class KuisActivity extends Activity {
 				optionD = "D. Apalah Senat";
 				judul = "Evaluasi 2";
 				No = "4";
-				if (btnClick.contentEquals("D")) {
+				if (btnClick.contentEquals("A")) {
 					nilai = nilai + 10;
 					customToast();
 				} else {
 					nilai = nilai + 0;
-					customToastSalah("D. Gebarah");
+					customToastSalah("A. Gerabah");
 				}
 
 			} else if (DataNo.contentEquals("4")) {

@@ -61,6 +61,7 @@ public class MateriActivity extends Activity {
 				// cursor actually on screen. On any exception the toast appears and the previous
 				// list stays.
 				model =db.getPencarianmateri(judul);
+				startManagingCursor(model);
 				adapter = new AlmagAdapter(model);
 				ls_materi.setAdapter(adapter);
 				}catch(Exception w){

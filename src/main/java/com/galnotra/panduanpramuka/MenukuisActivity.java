@@ -66,7 +66,7 @@ public class MenukuisActivity extends Activity {
 				jawabanB[1] = "Kenya, Afrika 20 Februari 1857";
 				jawabanC[1] = "London, Inggris 22 Februari 1857";
 				jawabanD[1] = "Kenya, Afrika 22 Februari 1857";
-				jawabanGanda[1] = "London, Inggris 20 Februari 1857";
+				jawabanGanda[1] = "London, Inggris 22 Februari 1857";
 
 				soalGanda[2] = "Siapakah Bapak Pandu Indonesia?";
 				jawabanA[2] = "KH. Agus Salim";
@@ -87,7 +87,7 @@ public class MenukuisActivity extends Activity {
 				jawabanB[4] = "Samuel Brace Morse";
 				jawabanC[4] = "Samuel Finley Brace Morse";
 				jawabanD[4] = "Samuel Finley Bridge Morse";
-				jawabanGanda[4] = "Samuel Fill Morse";
+				jawabanGanda[4] = "Samuel Finley Brace Morse";
 
 				soalGanda[5] = "Kode morse tidak dapat dilakukan dengan?";
 				jawabanA[5] = "Suara/Pluit";
@@ -155,7 +155,7 @@ public class MenukuisActivity extends Activity {
 				jawabanB[2] = "Gerabag";
 				jawabanC[2] = "Gerubug";
 				jawabanD[2] = "Gebarah";
-				jawabanGanda[2] = "Gebarah";
+				jawabanGanda[2] = "Gerabah";
 
 				soalGanda[3] = "APALEK SANUT sandi tersebut dibaca?";
 				jawabanA[3] = "Apalek Sanut";

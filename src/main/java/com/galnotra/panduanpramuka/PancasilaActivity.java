@@ -37,7 +37,7 @@ public class PancasilaActivity extends Activity{
 		String res = loadStringFromRawResource(getResources(), ket); 
 		// The asset folder as base URL lets relative links and images in the HTML resolve against
 		// the app's assets.
-		webview.loadDataWithBaseURL("file:///android_asset", res,  "text/html",  "UTF-8", null); 
+		webview.loadDataWithBaseURL("file:///android_asset/", res,  "text/html",  "UTF-8", null); 
 	}
 	
 	private String loadStringFromRawResource(Resources res, int rawResId) { 

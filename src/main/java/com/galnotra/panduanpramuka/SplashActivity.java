@@ -113,6 +113,7 @@ public class SplashActivity extends Activity {
 		db.insertPppk(16, "Luka Gigitan Anjing Gila", "ajinggila.html");
 		db.insertPppk(17, "Luka Gigitan Ular Berbisa", "ular.html");
 		db.insertPppk(18, "Langkah untuk menangani shock", "shock.html");
+		db.close();
 
 		
 		Thread splashTread = new Thread() {

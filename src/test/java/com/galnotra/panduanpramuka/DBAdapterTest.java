@@ -3,6 +3,9 @@ package com.galnotra.panduanpramuka;
 import static org.junit.Assert.assertEquals;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -28,5 +31,19 @@ public class DBAdapterTest extends AppTest {
 		materi.close();
 		saka.close();
 		db.close();
+	}
+
+	@Test
+	public void upgradeRebuildsEveryTableEmpty() throws Exception {
+		seed();
+		DBAdapter adapter = new DBAdapter(RuntimeEnvironment.getApplication());
+		Field field = DBAdapter.class.getDeclaredField("DBHelper");
+		field.setAccessible(true);
+		SQLiteOpenHelper helper = (SQLiteOpenHelper) field.get(adapter);
+		helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+		adapter.open();
+		assertEquals(0, count(adapter.getAllSimpul()));
+		assertEquals(0, count(adapter.getAllMateri()));
+		adapter.close();
 	}
 }

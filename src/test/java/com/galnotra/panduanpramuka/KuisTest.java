@@ -26,13 +26,13 @@ public class KuisTest extends AppTest {
 
 	@Test
 	public void eachAnswerOpensTheNextQuestionAndTheTenthShowsTheResult() {
-		// Evaluasi 1's keys, with question 2 answered wrong.
-		String answers = "BBBCADCBDC";
+		// Evaluasi 1's keys, with question 4 answered wrong.
+		String answers = "BCBACDCBDC";
 		KuisActivity screen = open(KuisActivity.class, question("Evaluasi 1", "1", 0));
 		int score = 0;
 		for (int n = 1; n < 10; n++) {
 			answer(screen, answers.charAt(n - 1));
-			score += n == 2 ? 0 : 10;
+			score += n == 4 ? 0 : 10;
 			Intent next = started(KuisActivity.class);
 			assertEquals(String.valueOf(n + 1), next.getStringExtra("No"));
 			assertEquals(score, next.getIntExtra("Nilai", -1));
@@ -49,11 +49,14 @@ public class KuisTest extends AppTest {
 	}
 
 	@Test
-	public void firstQuestionRestartsTheScore() {
+	public void firstQuestionRestartsTheScoreAndLaterOnesAddToIt() {
 		answer(open(KuisActivity.class, question("Evaluasi 2", "1", 70)), 'A');
 		assertEquals(0, started(KuisActivity.class).getIntExtra("Nilai", -1));
 		answer(open(KuisActivity.class, question("Evaluasi 2", "1", 70)), 'B');
 		assertEquals(10, started(KuisActivity.class).getIntExtra("Nilai", -1));
+		// Later questions add to it: question 3's morse reads "Gerabah", option A.
+		answer(open(KuisActivity.class, question("Evaluasi 2", "3", 20)), 'A');
+		assertEquals(30, started(KuisActivity.class).getIntExtra("Nilai", -1));
 	}
 
 	@Test

@@ -27,24 +27,24 @@ public class QuizTest extends AppTest {
 	private static final int[] OPTIONS = { R.id.buttonA, R.id.buttonB, R.id.buttonC, R.id.buttonD };
 
 	@Test
-	public void evaluationRunsTenQuestionsScoresAnswersAndShowsResult() {
-		open(MenukuisActivity.class).findViewById(R.id.kuisA).performClick();
+	public void evaluationsRunTenQuestionsScoreAnswersAndShowResult() {
+		// The right option of each question; questions 4 and 7 are answered wrong.
+		evaluation(R.id.kuisA, "Evaluasi 1", "BCBCCDCBDC");
+		evaluation(R.id.kuisB, "Evaluasi 2", "BBACBDCBBD");
+	}
+
+	private static void evaluation(int menuEntry, String title, String rightOptions) {
+		open(MenukuisActivity.class).findViewById(menuEntry).performClick();
 		Intent quiz = started(SoalGanda.class);
 		SoalGanda screen = open(SoalGanda.class, quiz);
-		assertEquals("Evaluasi 1", text(screen, R.id.txtJudul));
+		assertEquals(title, text(screen, R.id.txtJudul));
 
 		for (int n = 1; n <= 10; n++) {
 			assertEquals(n + ". ", text(screen, R.id.txtNoSoal));
 			assertEquals(quiz.getStringExtra("soal" + n), text(screen, R.id.soal));
-			// Odd questions are answered right, even ones wrong.
-			boolean right = n % 2 == 1;
-			String key = quiz.getStringExtra("jawaban" + n);
-			for (int option : OPTIONS) {
-				if (text(screen, option).equals(key) == right) {
-					screen.findViewById(option).performClick();
-					break;
-				}
-			}
+			boolean right = n != 4 && n != 7;
+			int option = rightOptions.charAt(n - 1) - 'A';
+			screen.findViewById(OPTIONS[right ? option : (option + 1) % 4]).performClick();
 			View toast = ShadowToast.getLatestToast().getView();
 			assertEquals(right ? "Jawaban anda benar" : "Jawaban anda salah",
 					((TextView) toast.findViewById(R.id.textView1)).getText().toString());
@@ -54,8 +54,8 @@ public class QuizTest extends AppTest {
 		assertTrue(screen.isFinishing());
 
 		SoalQa1Final result = follow(SoalQa1Final.class);
-		assertEquals("Evaluasi 1", text(result, R.id.txtKuis));
-		assertEquals("50", text(result, R.id.txtNilai));
+		assertEquals(title, text(result, R.id.txtKuis));
+		assertEquals("80", text(result, R.id.txtNilai));
 		result.findViewById(R.id.btn_selesai).performClick();
 		assertTrue(result.isFinishing());
 	}
