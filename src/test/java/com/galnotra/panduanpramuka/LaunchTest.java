@@ -27,6 +27,7 @@ public class LaunchTest extends AppTest {
 		assertEquals(10, count(db.getAllSimpul()));
 		assertEquals(12, count(db.getAllSandi()));
 		assertEquals(18, count(db.getAllPppk()));
+		db.close();
 
 		ShadowLooper.idleMainLooper();
 		assertNull("the splash stays for its delay", shadowOf(splash).getNextStartedActivity());
