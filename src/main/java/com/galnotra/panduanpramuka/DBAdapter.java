@@ -415,10 +415,10 @@ public long insertPppk(int id, String judul, String keterangan) {
 
 	        // Destroy old database:  
 	        db.execSQL("DROP TABLE IF EXISTS " + TABLE_MATERI); 
-	        db.execSQL("DROP TABLE IF EXISTS " + "simpul"); 
-	        db.execSQL("DROP TABLE IF EXISTS " + "sandi"); 
-	        db.execSQL("DROP TABLE IF EXISTS " + "pppk"); 
-	        db.execSQL("DROP TABLE IF EXISTS " + "saka"); 	 
+	        db.execSQL("DROP TABLE IF EXISTS " + TABLE_SIMPUL); 
+	        db.execSQL("DROP TABLE IF EXISTS " + TABLE_SANDI); 
+	        db.execSQL("DROP TABLE IF EXISTS " + TABLE_PPPK); 
+	        db.execSQL("DROP TABLE IF EXISTS " + TABLE_SAKA); 	 
 	        // Recreate new database:  
 	        onCreate(db);  
 	    }  
