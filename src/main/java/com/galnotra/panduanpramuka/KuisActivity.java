@@ -56,9 +56,9 @@ public class KuisActivity extends Activity {
 		setContentView(R.layout.activity_kuis);
 		// The ads SDK is initialized before the banner's first load request.
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-		AdView aVadView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		aVadView.loadAd(adRequest);
+		mAdView.loadAd(adRequest);
 
 		txtSoal = (TextView) findViewById(R.id.soal);
 		txtSoal.setText(bsoal);
@@ -76,10 +76,10 @@ public class KuisActivity extends Activity {
 		btnC = (Button) findViewById(R.id.buttonC);
 		btnD = (Button) findViewById(R.id.buttonD);
 
-		btnA.setText((bA));
-		btnB.setText((bB));
-		btnC.setText((bC));
-		btnD.setText((bD));
+		btnA.setText(bA);
+		btnB.setText(bB);
+		btnC.setText(bC);
+		btnD.setText(bD);
 
 		// Each button records its letter first, because panggilHalaman compares btnClick against
 		// the expected letter for the current question.
@@ -497,8 +497,8 @@ public class KuisActivity extends Activity {
 		// passed on, so it is dropped.
 		switch (item.getItemId()) {
 		case R.id.menuHome:
-			Intent hmm = new Intent(getApplicationContext(), MenukuisActivity.class);
-			startActivity(hmm);
+			Intent in = new Intent(getApplicationContext(), MenukuisActivity.class);
+			startActivity(in);
 			finish();
 			break;
 		
