@@ -44,8 +44,8 @@ public class PppkActivity extends Activity {
             // before they are called.
             model.moveToPosition(position);
 
-            String judul = db.getJudul_Sandi(model);
-            String keterangan = db.getKeterangan_Sandi(model);
+            String judul = db.getJudul_Pppk(model);
+            String keterangan = db.getKeterangan_Pppk(model);
             
             Intent i = new Intent(activity,DetailpppkActivity.class);
             i.putExtra("judul", judul);
@@ -77,7 +77,7 @@ public class PppkActivity extends Activity {
 		}
 
 		void populateFrom(Cursor c, DBAdapter r) {
-			nama_pppk.setText(r.getJudul_Sandi(c));
+			nama_pppk.setText(r.getJudul_Pppk(c));
 			// Every row shows the same icon; only the title comes from the cursor.
 			gambar_pppk.setImageResource(R.drawable.p3klogo);
 		}
