@@ -27,7 +27,7 @@ public class MateriActivity extends Activity {
 	Button btnSearch;
 	EditText cari;
 	Cursor model = null;
-	AlmagAdapter adapter = null;
+	MateriAdapter adapter = null;
 	DBAdapter db = null;
 	final Activity activity = this;
     
@@ -47,7 +47,7 @@ public class MateriActivity extends Activity {
 		model =db.getAllMateri();
 		// The activity manages the lifecycle of this first cursor.
 		startManagingCursor(model);
-		adapter = new AlmagAdapter(model);
+		adapter = new MateriAdapter(model);
 		ls_materi.setAdapter(adapter);
 		ls_materi.setOnItemClickListener(onListClick);
 		
@@ -62,7 +62,7 @@ public class MateriActivity extends Activity {
 				// list stays.
 				model =db.getPencarianmateri(judul);
 				startManagingCursor(model);
-				adapter = new AlmagAdapter(model);
+				adapter = new MateriAdapter(model);
 				ls_materi.setAdapter(adapter);
 				}catch(Exception w){
 					Toast.makeText(getApplicationContext(), "materi tidak ditemukan" , Toast.LENGTH_SHORT).show();
@@ -100,12 +100,12 @@ public class MateriActivity extends Activity {
 	/**
 	 * Caches a row's views in its tag so binding avoids repeated findViewById calls.
 	 */
-	static class AlmagHolder { 
+	static class MateriHolder { 
 		private TextView nama_materi=null; 
 		private ImageView gambar_materi=null; 
 		private View row=null; 
 
-		AlmagHolder(View row) { 
+		MateriHolder(View row) { 
 			this.row=row; 
 			nama_materi=(TextView)row.findViewById(R.id.judul); 
 			gambar_materi=(ImageView) row.findViewById(R.id.picture);
@@ -119,15 +119,15 @@ public class MateriActivity extends Activity {
 		} 
 	}
 
-	class AlmagAdapter extends CursorAdapter { 
-		AlmagAdapter(Cursor c) { 
+	class MateriAdapter extends CursorAdapter { 
+		MateriAdapter(Cursor c) { 
 			super(MateriActivity.this, c); 
 		} 
 
 		@Override 
 		public void bindView(View row, Context ctxt, Cursor c) { 
 			// Relies on newView having set the tag, since every row is created there.
-			AlmagHolder holder = (AlmagHolder) row.getTag(); 
+			MateriHolder holder = (MateriHolder) row.getTag(); 
 			holder.populateFrom(c, db); 
 		} 
 
@@ -135,7 +135,7 @@ public class MateriActivity extends Activity {
 		public View newView(Context ctxt, Cursor c, ViewGroup parent) { 
 			LayoutInflater inflater = getLayoutInflater(); 
 			View row = inflater.inflate(R.layout.listmateri, parent, false); 
-			AlmagHolder holder = new AlmagHolder(row); 
+			MateriHolder holder = new MateriHolder(row); 
 			row.setTag(holder); 
 			return (row); 
 		} 

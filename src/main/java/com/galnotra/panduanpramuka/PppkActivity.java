@@ -17,7 +17,7 @@ import android.widget.TextView;
 public class PppkActivity extends Activity {
 	private ListView ls_pppk;
 	Cursor model = null;
-	AlmagAdapter adapter = null;
+	PppkAdapter adapter = null;
 	DBAdapter db = null;
     final Activity activity = this;
 
@@ -33,7 +33,7 @@ public class PppkActivity extends Activity {
 		model = db.getAllPppk();
 		// Hands the cursor's lifecycle to the activity, so it follows the activity's own.
 		startManagingCursor(model);
-		adapter = new AlmagAdapter(model);
+		adapter = new PppkAdapter(model);
 		ls_pppk.setAdapter(adapter);
 		ls_pppk.setOnItemClickListener(onListClick);
 	}
@@ -65,12 +65,12 @@ public class PppkActivity extends Activity {
 	/**
 	 * Caches a row's two views so bindView need not look them up again each time a row is reused.
 	 */
-	static class AlmagHolder {
+	static class PppkHolder {
 		private TextView nama_pppk = null;
 		private ImageView gambar_pppk = null;
 		private View row = null;
 
-		AlmagHolder(View row) {
+		PppkHolder(View row) {
 			this.row = row;
 			nama_pppk = (TextView) row.findViewById(R.id.judul);
 			gambar_pppk = (ImageView) row.findViewById(R.id.picture);
@@ -83,15 +83,15 @@ public class PppkActivity extends Activity {
 		}
 	}
 
-	class AlmagAdapter extends CursorAdapter {
-		AlmagAdapter(Cursor c) {
+	class PppkAdapter extends CursorAdapter {
+		PppkAdapter(Cursor c) {
 			super(PppkActivity.this, c);
 		}
 
 		@Override
 		public void bindView(View row, Context ctxt, Cursor c) {
 			// The tag is always a holder, because newView sets one on every row it inflates.
-			AlmagHolder holder = (AlmagHolder) row.getTag();
+			PppkHolder holder = (PppkHolder) row.getTag();
 			holder.populateFrom(c, db);
 		}
 
@@ -100,7 +100,7 @@ public class PppkActivity extends Activity {
 			LayoutInflater inflater = getLayoutInflater();
 			// attachToRoot is false because the ListView adds the row itself.
 			View row = inflater.inflate(R.layout.listpppk, parent, false);
-			AlmagHolder holder = new AlmagHolder(row);
+			PppkHolder holder = new PppkHolder(row);
 			row.setTag(holder);
 			return (row);
 		}

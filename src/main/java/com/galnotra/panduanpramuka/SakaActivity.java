@@ -21,7 +21,7 @@ import android.widget.TextView;
 public class SakaActivity extends Activity {
     private ListView ls_saka;
     Cursor model = null;
-    AlmagAdapter adapter = null;
+    SakaAdapter adapter = null;
     DBAdapter db =  null;
     final Activity activity = this;
     @Override
@@ -35,7 +35,7 @@ public class SakaActivity extends Activity {
         // The activity manages this cursor's lifecycle, so it must not be closed by hand. The
         // adapter and the click listener both read from it.
         startManagingCursor(model);
-        adapter = new SakaActivity.AlmagAdapter(model);
+        adapter = new SakaAdapter(model);
         ls_saka.setAdapter(adapter);
         ls_saka.setOnItemClickListener(onListClick);
     }
@@ -67,12 +67,12 @@ public class SakaActivity extends Activity {
     /**
      * Caches the row's views so that rebinding a recycled row skips findViewById.
      */
-    static class AlmagHolder {
+    static class SakaHolder {
         private TextView nama_saka=null;
         private ImageView gambar_saka=null;
         private View row=null;
 
-        AlmagHolder(View row) {
+        SakaHolder(View row) {
             this.row=row;
             nama_saka=(TextView)row.findViewById(R.id.judul);
             gambar_saka=(ImageView)row.findViewById(R.id.picture);
@@ -83,15 +83,15 @@ public class SakaActivity extends Activity {
             gambar_saka.setImageResource(r.getGambar_Saka(c));
         }
     }
-    class AlmagAdapter extends CursorAdapter {
-        AlmagAdapter (Cursor c) {
+    class SakaAdapter extends CursorAdapter {
+        SakaAdapter (Cursor c) {
             super(SakaActivity.this, c);
         }
 
         @Override
         public void bindView(View row, Context ctxt, Cursor c) {
             // The tag is always set in newView, so every row reaching bindView carries a holder.
-            AlmagHolder holder=(AlmagHolder)row.getTag();
+            SakaHolder holder=(SakaHolder)row.getTag();
 
             holder.populateFrom(c, db);
         }
@@ -100,7 +100,7 @@ public class SakaActivity extends Activity {
         public View newView(Context ctxt, Cursor c, ViewGroup parent) {
             LayoutInflater inflater=getLayoutInflater();
             View row=inflater.inflate(R.layout.listsaka, parent, false);
-            AlmagHolder holder=new AlmagHolder(row);
+            SakaHolder holder=new SakaHolder(row);
 
             row.setTag(holder);
 

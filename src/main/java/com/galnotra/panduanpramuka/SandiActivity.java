@@ -21,7 +21,7 @@ import android.widget.TextView;
 public class SandiActivity extends Activity {
     private ListView ls_sandi;
     Cursor model = null;
-    AlmagAdapter adapter = null;
+    SandiAdapter adapter = null;
     DBAdapter db =  null;
     final Activity activity = this;
 
@@ -36,7 +36,7 @@ public class SandiActivity extends Activity {
         // The activity manages this cursor's lifecycle, so it must not be closed by hand. The
         // adapter and the click listener share it.
         startManagingCursor(model);
-        adapter = new AlmagAdapter(model);
+        adapter = new SandiAdapter(model);
         ls_sandi.setAdapter(adapter);
         ls_sandi.setOnItemClickListener(onListClick);
     }
@@ -65,12 +65,12 @@ public class SandiActivity extends Activity {
     /**
      * Caches the row's views so that rebinding a recycled row skips findViewById.
      */
-    static class AlmagHolder {
+    static class SandiHolder {
         private TextView nama_sandi=null;
         private ImageView gambar_sandi=null;
         private View row=null;
 
-        AlmagHolder(View row) {
+        SandiHolder(View row) {
             this.row=row;
             nama_sandi=(TextView)row.findViewById(R.id.judul);
             gambar_sandi=(ImageView)row.findViewById(R.id.picture);
@@ -82,15 +82,15 @@ public class SandiActivity extends Activity {
             gambar_sandi.setImageResource(R.drawable.sandibtn2);
         }
     }
-    class AlmagAdapter extends CursorAdapter {
-        AlmagAdapter (Cursor c) {
+    class SandiAdapter extends CursorAdapter {
+        SandiAdapter (Cursor c) {
             super(SandiActivity.this, c);
         }
 
         @Override
         public void bindView(View row, Context ctxt, Cursor c) {
             // newView always attaches the holder, so the cast cannot meet a row without one.
-            AlmagHolder holder=(AlmagHolder)row.getTag();
+            SandiHolder holder=(SandiHolder)row.getTag();
 
             holder.populateFrom(c, db);
         }
@@ -99,7 +99,7 @@ public class SandiActivity extends Activity {
         public View newView(Context ctxt, Cursor c, ViewGroup parent) {
             LayoutInflater inflater=getLayoutInflater();
             View row=inflater.inflate(R.layout.listsandi, parent, false);
-            AlmagHolder holder=new AlmagHolder(row);
+            SandiHolder holder=new SandiHolder(row);
 
             row.setTag(holder);
 

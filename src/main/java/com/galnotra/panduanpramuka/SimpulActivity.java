@@ -21,7 +21,7 @@ import android.widget.TextView;
 public class SimpulActivity extends Activity {
     private ListView ls_simpul;
     Cursor model = null;
-    AlmagAdapter adapter = null;
+    SimpulAdapter adapter = null;
     DBAdapter db =  null;
     final Activity activity = this;
 
@@ -36,7 +36,7 @@ public class SimpulActivity extends Activity {
         // The activity manages this cursor's lifecycle, so it must not be closed by hand. The
         // adapter and the click listener share it.
         startManagingCursor(model);
-        adapter = new AlmagAdapter(model);
+        adapter = new SimpulAdapter(model);
         ls_simpul.setAdapter(adapter);
         ls_simpul.setOnItemClickListener(onListClick);
     }
@@ -65,12 +65,12 @@ public class SimpulActivity extends Activity {
     /**
      * Caches the row's views so that rebinding a recycled row skips findViewById.
      */
-    static class AlmagHolder {
+    static class SimpulHolder {
         private TextView nama_simpul=null;
         private ImageView gambar_simpul=null;
         private View row=null;
 
-        AlmagHolder(View row) {
+        SimpulHolder(View row) {
             this.row=row;
             nama_simpul=(TextView)row.findViewById(R.id.judul);
             gambar_simpul=(ImageView)row.findViewById(R.id.picture);
@@ -82,15 +82,15 @@ public class SimpulActivity extends Activity {
             gambar_simpul.setImageResource(R.drawable.simpulicon2);
         }
     }
-    class AlmagAdapter extends CursorAdapter {
-        AlmagAdapter (Cursor c) {
+    class SimpulAdapter extends CursorAdapter {
+        SimpulAdapter (Cursor c) {
             super(SimpulActivity.this, c);
         }
 
         @Override
         public void bindView(View row, Context ctxt, Cursor c) {
             // newView always attaches the holder, so the cast cannot meet a row without one.
-            AlmagHolder holder=(AlmagHolder)row.getTag();
+            SimpulHolder holder=(SimpulHolder)row.getTag();
 
             holder.populateFrom(c, db);
         }
@@ -99,7 +99,7 @@ public class SimpulActivity extends Activity {
         public View newView(Context ctxt, Cursor c, ViewGroup parent) {
             LayoutInflater inflater=getLayoutInflater();
             View row=inflater.inflate(R.layout.listsimpul, parent, false);
-            AlmagHolder holder=new AlmagHolder(row);
+            SimpulHolder holder=new SimpulHolder(row);
 
             row.setTag(holder);
 
