@@ -476,9 +476,9 @@ public class KuisActivity extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back opens the options menu instead of leaving the quiz. Returning true consumes every
 		// key, so no key reaches the default handling.
-		if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			openOptionsMenu();
-		} else if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+		} else if (keyCode == KeyEvent.KEYCODE_BACK) {
 			openOptionsMenu();
 		}
 		return true;

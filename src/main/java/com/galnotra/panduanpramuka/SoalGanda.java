@@ -261,7 +261,6 @@ public class SoalGanda extends Activity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Every key is consumed; only Back asks to end the quiz
-        boolean result = true;
         if (keyCode == KeyEvent.KEYCODE_MENU) { // Menu Button Pressed
         }
         else if (keyCode == KeyEvent.KEYCODE_BACK) { // Back Button Pressed
@@ -288,6 +287,6 @@ public class SoalGanda extends Activity {
                     }
                     ).show();
         }
-        return result;
+        return true;
     }
 }
