@@ -26,6 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+	/** The answer buttons of a quiz question, options A to D. */
+	static final int[] OPTIONS = { R.id.buttonA, R.id.buttonB, R.id.buttonC, R.id.buttonD };
+
 	/** SplashActivity fills the tables in onCreate, as on every start of the app. */
 	static void seed() {
 		Robolectric.buildActivity(SplashActivity.class).create();

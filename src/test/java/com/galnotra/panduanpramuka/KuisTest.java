@@ -19,8 +19,7 @@ public class KuisTest extends AppTest {
 	}
 
 	private static void answer(KuisActivity screen, char letter) {
-		screen.findViewById(new int[] { R.id.buttonA, R.id.buttonB, R.id.buttonC, R.id.buttonD }[letter - 'A'])
-				.performClick();
+		screen.findViewById(OPTIONS[letter - 'A']).performClick();
 		assertTrue(screen.isFinishing());
 	}
 

@@ -24,8 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The quizzes as the menu runs them: MenukuisActivity, SoalGanda, then SoalQa1Final. */
 public class QuizTest extends AppTest {
 
-	private static final int[] OPTIONS = { R.id.buttonA, R.id.buttonB, R.id.buttonC, R.id.buttonD };
-
 	@Test
 	public void evaluationsRunTenQuestionsScoreAnswersAndShowResult() {
 		// The right option of each question; questions 4 and 7 are answered wrong.
