@@ -55,6 +55,17 @@ public abstract class AppTest {
 		return open(screen, started(screen));
 	}
 
+	/** The screen the splash starts once its delay has run out, or null after ten seconds. */
+	static Intent afterSplash(Activity splash) throws InterruptedException {
+		Intent next = null;
+		for (int waited = 0; next == null && waited < 10000; waited += 200) {
+			Thread.sleep(200);
+			ShadowLooper.idleMainLooper();
+			next = shadowOf(splash).getNextStartedActivity();
+		}
+		return next;
+	}
+
 	/** Number of rows, closing the cursor. */
 	static int count(Cursor rows) {
 		try {

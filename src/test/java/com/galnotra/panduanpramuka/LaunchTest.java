@@ -31,12 +31,7 @@ public class LaunchTest extends AppTest {
 
 		ShadowLooper.idleMainLooper();
 		assertNull("the splash stays for its delay", shadowOf(splash).getNextStartedActivity());
-		Intent next = null;
-		for (int waited = 0; next == null && waited < 10000; waited += 200) {
-			Thread.sleep(200);
-			ShadowLooper.idleMainLooper();
-			next = shadowOf(splash).getNextStartedActivity();
-		}
+		Intent next = afterSplash(splash);
 		assertEquals(HalamanAwal3.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 	}

@@ -1,7 +1,5 @@
 package com.galnotra.panduanpramuka;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -14,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app under Robolectric as Android would: the launcher activity from the manifest,
@@ -28,12 +25,7 @@ public class StartApp {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Activity splash = show(launch);
-		Intent next = null;
-		for (int waited = 0; next == null && waited < 10000; waited += 250) {
-			Thread.sleep(250);
-			ShadowLooper.idleMainLooper();
-			next = shadowOf(splash).getNextStartedActivity();
-		}
+		Intent next = AppTest.afterSplash(splash);
 		if (next == null) {
 			System.out.println("The splash opened no screen.");
 			return;
