@@ -55,15 +55,17 @@ public abstract class AppTest {
 		return open(screen, started(screen));
 	}
 
-	/** The screen the splash starts once its delay has run out, or null after ten seconds. */
+	/**
+	 * The screen the splash starts once its delay has run out, or null if it has not finished
+	 * after ten seconds. Its thread starts the screen and then finishes, so waiting for the finish
+	 * sees both.
+	 */
 	static Intent afterSplash(Activity splash) throws InterruptedException {
-		Intent next = null;
-		for (int waited = 0; next == null && waited < 10000; waited += 200) {
+		for (int waited = 0; !splash.isFinishing() && waited < 10000; waited += 200) {
 			Thread.sleep(200);
-			ShadowLooper.idleMainLooper();
-			next = shadowOf(splash).getNextStartedActivity();
 		}
-		return next;
+		ShadowLooper.idleMainLooper();
+		return shadowOf(splash).getNextStartedActivity();
 	}
 
 	/** Number of rows, closing the cursor. */
