@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,7 +35,7 @@ public class StartApp {
 	@SuppressWarnings("unchecked")
 	private static Activity show(Intent intent) throws Exception {
 		Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-		Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+		Activity activity = AppTest.open(screen, intent);
 		System.out.println("Showing " + screen.getSimpleName() + ":");
 		printLabels(activity.getWindow().getDecorView());
 		return activity;
